@@ -1,0 +1,10 @@
+package cn.lorvara.wearbili.ui
+
+// No-op callback
+internal object CommentCardKtCommentInfoItem6 : Function0<Unit> {
+    /**
+     * Does nothing; a single shared instance, so reusing it allocates nothing.
+     */
+    override fun invoke() {
+    }
+}
