@@ -8,8 +8,7 @@ internal class BangumiInfoFragmentObserver(private val function: (it: Any?) -> U
     override fun onChanged (value: Any?){
         function(value)
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {

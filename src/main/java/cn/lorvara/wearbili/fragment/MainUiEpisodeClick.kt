@@ -20,8 +20,6 @@ internal class MainUiEpisodeClick(
         // Tapping the episode that is already current clears cid to 0; tapping a different one
         // selects its cid.
         fragment.activity.viewModel.currentCid = if (fragment.activity.viewModel.currentCid == episode.cid) 0L else episode.cid
-        fragment.activity.viewModel.currentBvid =
-            if (fragment.activity.viewModel.currentBvid == episode.bvid) "" else episode.bvid
         fragment.activity.viewModel.currentCover =
             if (fragment.activity.viewModel.currentBvid == episode.bvid) "" else episode.cover
         fragment.activity.viewModel.currentEpid =
@@ -30,5 +28,7 @@ internal class MainUiEpisodeClick(
         fragment.activity.viewModel.currentTitle =
             if (fragment.activity.viewModel.currentBvid == episode.bvid) "" else
                 "EP${index + 1} ${episode.long_title.isNullOrEmpty().let { if (it) episode.title else episode.long_title }}"
+        fragment.activity.viewModel.currentBvid =
+            if (fragment.activity.viewModel.currentBvid == episode.bvid) "" else episode.bvid
     }
 }

@@ -65,7 +65,7 @@ internal class SpaceProfileActivityOnCreateContent(
     private val scope: CoroutineScope,
     private val userVideos: State<List<Vlist>>,
     private val dynamicList: State<List<DynamicItem>>
-) : @Composable CollapsingToolbarScaffoldScope.() -> Unit {
+) : @Composable (CollapsingToolbarScaffoldScope) -> Unit {
     @Composable
     override fun invoke(collapsingToolbarScope: CollapsingToolbarScaffoldScope) {
         Column(
@@ -193,7 +193,7 @@ internal class SpaceProfileActivityOnCreateContent(
             HorizontalPager(
                 count = 2, state = pagerState
             ) {
-                SpaceProfileTabs(userVideos, activity, userMid, searchBoxKeyword, dynamicList)
+                SpaceProfileTabs(userVideos, activity, userMid, searchBoxKeyword, dynamicList, it)
             }
         }
     }

@@ -58,7 +58,7 @@ internal class VideoCacheListContent(
                 }
                 downloads.value?.let { downloads ->
                     for (download in downloads.asReversed()) {
-                        item {
+                        item(key = download.request.id) {
                             var dismissState = rememberDismissState(
                                 initialValue = DismissValue.Default
                             )

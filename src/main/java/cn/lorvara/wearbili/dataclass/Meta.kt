@@ -1,0 +1,5 @@
+package cn.lorvara.wearbili.dataclass
+
+data class Meta(
+    val size: Int
+)

@@ -1,0 +1,6 @@
+package cn.lorvara.wearbili.dataclass
+
+data class RecommendVideoByVideoData(
+    val bvid: String,
+    val title: String
+)

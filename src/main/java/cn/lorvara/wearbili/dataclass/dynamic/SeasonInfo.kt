@@ -1,0 +1,5 @@
+package cn.lorvara.wearbili.dataclass.dynamic
+
+data class SeasonInfo(
+    val title: String
+)

@@ -1,0 +1,6 @@
+package cn.lorvara.wearbili.dataclass.videoDetail
+
+data class Elector(
+    val mid: Long,
+    val uname: String
+)
