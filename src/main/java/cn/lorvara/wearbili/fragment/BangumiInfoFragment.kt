@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.ComposeView
@@ -67,6 +69,7 @@ class BangumiInfoFragment : Fragment() {
         val totalWidth = remember { mutableStateOf(0.dp) }
         val viewModel = activity.viewModel
         val season = season.value
+        val accent = Color(0xFF, 0x8C, 0xB3)
         Column(
             Modifier
                 .fillMaxSize()
@@ -102,12 +105,14 @@ class BangumiInfoFragment : Fragment() {
                             .background(Color(0x30, 0x30, 0x30))
                             .clickVfx(MainUiEpisodeClick(episode, this@BangumiInfoFragment, index))
                             .onGloballyPositioned(MainUiRowHeightMeasure(density, rowHeight))
+                            // The selected episode is marked by a bar as tall as its row.
+                            .drawBehind {
+                                if (selected) drawRect(accent, size = Size(3.dp.toPx(), rowHeight.value.toPx()))
+                            }
                     ) {
-                        // The selected episode is marked by a bar as tall as its row.
-                        Box(Modifier.width(3.dp).height(rowHeight.value).background(if (selected) Color(0xFF, 0x8C, 0xB3) else Color.Transparent))
                         Text(
                             "EP${index + 1} ${if (episode.long_title.isNullOrEmpty()) episode.title else episode.long_title}",
-                            Modifier.padding(8.dp), color = if (selected) Color(0xFF, 0x8C, 0xB3) else Color.White,
+                            Modifier.padding(8.dp), color = if (selected) accent else Color.White,
                             fontFamily = puhuiFamily
                         )
                     }
