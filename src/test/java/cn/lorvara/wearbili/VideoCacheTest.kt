@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -110,10 +111,18 @@ class VideoCacheTest {
         rule.waitUntil(5000) { "视频正在加载中...马上就好！" in activity.log() }
         assertEquals(listOf("正在加载弹幕", "正在查找视频缓存源", "找到字幕，正在加载字幕", "字幕加载成功", "视频正在加载中...马上就好！"), activity.log().take(5))
         assertEquals("BV1ee///1", activity.viewModel.player.currentMediaItem!!.mediaId)
-        rule.waitUntil(5000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            activity.binding.subtitleText.text.toString() == "第一句"
+        val shows = { view: TextView, text: String ->
+            rule.waitUntil(5000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                view.text.toString() == text
+            }
         }
+        shows(activity.binding.subtitleText, "第一句")
+        val controller = activity.binding.controller
+        controller.fastForward.performClick()
+        shows(controller.currentPositionText, "00:10")
+        controller.fastRewind.performClick()
+        shows(controller.currentPositionText, "00:00")
         // the cached file is no video, so the player fails
         rule.waitUntil(5000) { "视频加载失败" in activity.log() }
     }
