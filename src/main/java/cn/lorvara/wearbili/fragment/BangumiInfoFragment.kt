@@ -49,15 +49,17 @@ class BangumiInfoFragment : Fragment() {
 
     private val season = mutableStateOf<Season?>(null)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        activity.viewModel.season.observe(this, BangumiInfoFragmentObserver {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).apply { setContent { MainUi() } }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        activity.viewModel.season.observe(viewLifecycleOwner, BangumiInfoFragmentObserver {
             val loaded = it as Season
             season.value = loaded
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 loaded.episodes.forEachIndexed { index, episode -> episodeSelectionCheck(this@BangumiInfoFragment, episode, index) }
             }
         })
-        return ComposeView(inflater.context).apply { setContent { MainUi() } }
     }
 
     @Composable
