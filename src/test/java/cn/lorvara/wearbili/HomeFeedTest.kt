@@ -45,9 +45,13 @@ class HomeFeedTest {
         // the page that failed, videos 2 to 5
         rule.waitForText("三分钟学会做蛋炒饭")
 
+        // a second tap while the card is still animating is ignored
+        rule.mainClock.autoAdvance = false
         rule.onNodeWithText("三分钟学会做蛋炒饭").performClick()
-        rule.waitForText("BV1xx411c7mB")
+        rule.onNodeWithText("三分钟学会做蛋炒饭").performClick()
         rule.mainClock.advanceTimeBy(500)
+        rule.mainClock.autoAdvance = true
+        rule.waitForText("BV1xx411c7mB")
         rule.onNodeWithText("三分钟学会做蛋炒饭").performClick()
         rule.waitUntil(5000) { rule.onAllNodes(hasText("BV1xx411c7mB")).fetchSemanticsNodes().isEmpty() }
     }
