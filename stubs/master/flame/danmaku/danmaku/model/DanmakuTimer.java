@@ -1,6 +1,5 @@
-// Stand-in for the danmaku renderer's timer (the renderer is not served): the current time.
+// Stand-in for the danmaku renderer's timer (the renderer is not served): nothing here reads it.
 package master.flame.danmaku.danmaku.model;
 
 public class DanmakuTimer {
-    public long currMillisecond;
 }
