@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
@@ -51,20 +54,25 @@ class BasicsTest {
     @Test
     fun roundButtonsShowLabelsAndCallTheirCallbacks() {
         val calls = mutableListOf<String>()
+        var round by mutableStateOf(1)
         rule.runOnUiThread {
             rule.activity.setContent {
+                // each composition hands on new callbacks that carry the round they were made in
+                val made = round
                 Row {
-                    RoundButton(RoundButtonDataNew(Icons.Filled.Home, "首页"), { calls += "long new" }, Color.White, Modifier.width(60.dp)) { calls += "tap new" }
-                    RoundButton(RoundButtonData(R.drawable.loading_2233, "缓存"), { calls += "long old" }, Color.White, Modifier.width(60.dp)) { calls += "tap old" }
+                    RoundButton(RoundButtonDataNew(Icons.Filled.Home, "首页"), { calls += "long new $made" }, Color.White, Modifier.width(60.dp)) { calls += "tap new $made" }
+                    RoundButton(RoundButtonData(R.drawable.loading_2233, "缓存"), { calls += "long old $made" }, Color.White, Modifier.width(60.dp)) { calls += "tap old $made" }
                 }
             }
         }
         rule.onNodeWithText("首页").performClick()
         rule.onNodeWithText("缓存").performTouchInput { longClick() }
+        round = 2
+        rule.waitForIdle()
         rule.onNodeWithText("缓存").performClick()
         rule.onNodeWithText("首页").performTouchInput { longClick() }
         rule.waitForIdle()
-        assertEquals(listOf("tap new", "long old", "tap old", "long new"), calls)
+        assertEquals(listOf("tap new 1", "long old 1", "tap old 2", "long new 2"), calls)
     }
 
     @Test

@@ -44,7 +44,7 @@ fun RoundButton(buttonItem: RoundButtonDataNew, onLongClick: () -> Unit, tint: C
 
     Column(
         modifier = modifier
-            .pointerInput(Unit) {
+            .pointerInput(onClick, onLongClick) {
                 detectTapGestures(
                     onLongPress = {
                         onLongClick.invoke()
@@ -116,7 +116,7 @@ fun RoundButton(buttonItem: RoundButtonData, onLongClick: () -> Unit, tint: Colo
 
     Column(
         modifier = modifier
-            .pointerInput(Unit) {
+            .pointerInput(onClick, onLongClick) {
                 detectTapGestures(
                     onLongPress = {
                         onLongClick.invoke()

@@ -22,7 +22,7 @@ fun loadCachedVideoAction(
         // failure line.
         try {
             val inputStream = FileInputStream(subtitleFile.element!!)
-            val bytes = inputStream.readBytes()
+            val bytes = inputStream.use { it.readBytes() }
             val string = String(bytes, Charsets.UTF_8)
             val subtitle = Gson().fromJson(string, Subtitle::class.java)
             activity.viewModel.setSubtitle(subtitle)
