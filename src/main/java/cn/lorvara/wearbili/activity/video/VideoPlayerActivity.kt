@@ -3,8 +3,10 @@ package cn.lorvara.wearbili.activity.video
 import android.os.Bundle
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import cn.lorvara.wearbili.databinding.ActivityVideoPlayerBinding
 import cn.lorvara.wearbili.utils.DanmakuSharedPreferencesUtils
 import cn.lorvara.wearbili.utils.SubtitleSharedPreferencesUtils
@@ -73,14 +75,17 @@ class VideoPlayerActivity : AppCompatActivity() {
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
+        // The progress and subtitle follow the player while the screen is shown.
         lifecycleScope.launch {
-            while (true) {
-                val position = player.currentPosition
-                controller.progress.max = (player.duration.coerceAtLeast(0) / 1000).toInt()
-                controller.progress.progress = (position / 1000).toInt()
-                controller.currentPositionText.text = "%02d:%02d".format(position / 60000, position / 1000 % 60)
-                binding.subtitleText.text = viewModel.subtitleAt(position)
-                delay(250)
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                while (true) {
+                    val position = player.currentPosition
+                    controller.progress.max = (player.duration.coerceAtLeast(0) / 1000).toInt()
+                    controller.progress.progress = (position / 1000).toInt()
+                    controller.currentPositionText.text = "%02d:%02d".format(position / 60000, position / 1000 % 60)
+                    binding.subtitleText.text = viewModel.subtitleAt(position)
+                    delay(250)
+                }
             }
         }
     }
