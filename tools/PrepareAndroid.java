@@ -20,10 +20,11 @@ public class PrepareAndroid {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
         Path stamp = target.resolve("android.stamp");
-        if (Files.exists(stamp) && Files.getLastModifiedTime(stamp).toMillis() > newest(base.resolve("src/main/res"))
-                && Files.getLastModifiedTime(stamp).toMillis() > newest(base.resolve("src/main/AndroidManifest.xml"))) {
-            return;
+        long stamped = Files.exists(stamp) ? Files.getLastModifiedTime(stamp).toMillis() : 0, inputs = 0;
+        for (String input : List.of("src/main/res", "src/main/AndroidManifest.xml", "src/main/java/cn/lorvara/wearbili/R.java", "pom.xml")) {
+            inputs = Math.max(inputs, newest(base.resolve(input)));
         }
+        if (stamped > inputs) return;
         for (String l : run(List.of("aapt", "dump", "resources", FRAMEWORK)).split("\n")) {
             Matcher m = Pattern.compile("android:(\\w+)/(\\S+):").matcher(l);
             if (m.find()) known.add(m.group(1) + "/" + m.group(2));
