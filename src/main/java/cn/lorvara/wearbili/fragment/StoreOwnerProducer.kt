@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 internal class StoreOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
     Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
-        val thisCollection = ownerProducer()
-
-        return thisCollection
+        return ownerProducer()
     }
 }

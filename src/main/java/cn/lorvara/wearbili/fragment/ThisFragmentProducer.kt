@@ -5,11 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the Fragment fixed at construction, the same one on every call.
  */
-internal class ThisFragmentProducer(private val thisViewModels: Fragment) :
+internal class ThisFragmentProducer(private val fragment: Fragment) :
     Function0<Fragment> {
     override fun invoke(): Fragment {
-        val thisCollection = thisViewModels
-
-        return thisCollection
+        return fragment
     }
 }

@@ -2,7 +2,6 @@ package cn.lorvara.wearbili.fragment
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.Lazy
 
 /**
  * Reading ownerDelegate.value initializes the lazy owner on first call, not at construction.
@@ -10,8 +9,6 @@ import kotlin.Lazy
 internal class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val thisCollection = ownerDelegate.value.viewModelStore
-
-        return thisCollection
+        return ownerDelegate.value.viewModelStore
     }
 }
