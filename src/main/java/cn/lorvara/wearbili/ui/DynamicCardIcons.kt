@@ -13,13 +13,13 @@ import cn.lorvara.wearbili.utils.parseColor
 /**
  * The String argument is never read; every call draws the same Link icon.
  */
-internal val lambda1: @Composable (String) -> Unit = {
+internal val dynamicCardLinkIcon: @Composable (String) -> Unit = {
     Icon(imageVector = Icons.Outlined.Link, contentDescription = null, modifier = Modifier.fillMaxSize(), tint = parseColor("#178bcf"))
 }
 
 /**
- * Same as lambda1 with the Redeem icon; its String is also ignored.
+ * Same as dynamicCardLinkIcon with the Redeem icon; its String is also ignored.
  */
-internal val lambda2: @Composable (String) -> Unit = {
+internal val dynamicCardRedeemIcon: @Composable (String) -> Unit = {
     Icon(imageVector = Icons.Outlined.Redeem, contentDescription = null, modifier = Modifier.fillMaxSize(), tint = parseColor("#178bcf"))
 }
