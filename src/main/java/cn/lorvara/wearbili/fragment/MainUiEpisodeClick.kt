@@ -2,7 +2,6 @@ package cn.lorvara.wearbili.fragment
 
 import cn.lorvara.wearbili.dataclass.bangumi.Episode
 import cn.lorvara.wearbili.manager.VideoManager
-import kotlin.jvm.internal.Lambda
 
 /**
  * 番剧若没有标题，会使用简单标题（小标题）
@@ -11,7 +10,7 @@ internal class MainUiEpisodeClick(
     private val episode: Episode,
     private val fragment: BangumiInfoFragment,
     private val index: Int
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Progress 0 is reported for the tapped episode before any selection state changes.
         VideoManager.uploadVideoViewingProgress(episode.bvid, episode.cid, 0)

@@ -4,12 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import kotlin.jvm.internal.Lambda
 
 internal class MainUiTextHeightMeasure6(
     private val localDensity: Density,
     private val textHeightDelegate: MutableState<Dp>
-) : Lambda<Unit>(1), Function1<LayoutCoordinates, Unit> {
+) : (LayoutCoordinates) -> Unit {
     /**
      * Pixel height becomes Dp via the captured density: 300 px at density 1.5 gives 200 dp.
      */

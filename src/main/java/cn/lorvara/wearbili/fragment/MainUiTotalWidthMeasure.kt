@@ -4,12 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import kotlin.jvm.internal.Lambda
 
 internal class MainUiTotalWidthMeasure(
     private val localDensity: Density,
     private val totalWidthDelegate: MutableState<Dp>
-) : Lambda<Unit>(1), Function1<LayoutCoordinates, Unit> {
+) : (LayoutCoordinates) -> Unit {
     /**
      * Pixel width becomes Dp via the captured density: 320 px at density 2.0 gives 160 dp.
      */
