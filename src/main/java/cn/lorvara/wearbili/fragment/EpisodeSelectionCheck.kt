@@ -16,6 +16,6 @@ internal suspend fun episodeSelectionCheck(
         fragment.activity.viewModel.currentCover = episode.cover
         // 设置标题
         fragment.activity.viewModel.currentTitle =
-            "EP${index + 1} ${episode.long_title.isNullOrEmpty().let { if (it) episode.title else episode.long_title }}"
+            "EP${index + 1} ${if (episode.long_title.isNullOrEmpty()) episode.title else episode.long_title}"
     }
 }

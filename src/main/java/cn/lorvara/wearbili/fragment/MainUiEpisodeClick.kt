@@ -26,7 +26,7 @@ internal class MainUiEpisodeClick(
         // 设置标题
         fragment.activity.viewModel.currentTitle =
             if (fragment.activity.viewModel.currentBvid == episode.bvid) "" else
-                "EP${index + 1} ${episode.long_title.isNullOrEmpty().let { if (it) episode.title else episode.long_title }}"
+                "EP${index + 1} ${if (episode.long_title.isNullOrEmpty()) episode.title else episode.long_title}"
         fragment.activity.viewModel.currentBvid =
             if (fragment.activity.viewModel.currentBvid == episode.bvid) "" else episode.bvid
     }
