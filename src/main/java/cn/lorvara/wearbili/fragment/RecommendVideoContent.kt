@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 /**
- * Shows the recommendation list inside pull-to-refresh while isRefreshing is true; otherwise shows
+ * Shows the recommendation list inside pull-to-refresh once isLoaded is true; otherwise shows
  * the state content for the fragment.
  */
 @Composable
 internal fun RecommendVideoContent(
-    isRefreshing: Boolean,
+    isLoaded: Boolean,
     refreshState: SwipeRefreshState,
     containerHeight: MutableState<Dp>,
     localDensity: Density,
@@ -34,7 +34,7 @@ internal fun RecommendVideoContent(
     scope: CoroutineScope,
     isError: State<Boolean>
 ) {
-    if (isRefreshing) {
+    if (isLoaded) {
         SwipeRefresh(
             state = refreshState,
             onRefresh = RefreshAction(fragment),

@@ -34,7 +34,7 @@ class RecommendVideoFragment : Fragment() {
             setContent {
                 RecommendVideoContent(
                     // The list shows once a page has loaded; before it, and on failure, the state.
-                    isRefreshing = viewModel.isLoaded.value,
+                    isLoaded = viewModel.isLoaded.value,
                     refreshState = rememberSwipeRefreshState(viewModel.isRefreshing.value),
                     containerHeight = remember { mutableStateOf(0.dp) },
                     localDensity = LocalDensity.current,
